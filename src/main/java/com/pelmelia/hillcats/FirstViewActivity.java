@@ -9,6 +9,8 @@ import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.ListView;
 
+import java.util.Arrays;
+
 public class FirstViewActivity extends ListActivity {
 	
 	
@@ -44,8 +46,9 @@ public class FirstViewActivity extends ListActivity {
 		// Every row opens the web view, which reads the page to load from the "url" extra.
 		Intent myIntent = new Intent(FirstViewActivity.this, CustomWebView.class);
 		
-		// The id is the row index within the adapter, not counting the header image, so 0 is the
-		// first label.
+		// The id is the clicked label's index in COUNTRIES, whatever the filter shows, so 0 is the
+		// first label; the header image has no label and matches none.
+		id = Arrays.asList(COUNTRIES).indexOf(parent.getItemAtPosition(position));
 		if(id == 0)
 		{
 		myIntent.putExtra("url","http://wap.milb.com/t481/scores/");
