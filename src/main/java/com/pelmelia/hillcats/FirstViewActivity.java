@@ -32,8 +32,8 @@ public class FirstViewActivity extends ListActivity {
 	ImageView image = new ImageView(this);
 	image.setImageResource(R.drawable.home);
 	image.setAdjustViewBounds(true);
-	// The header goes in before setAdapter, which older platform versions require.
-	lv.addHeaderView(image);
+	// The header goes in before setAdapter, which older platform versions require, and is not selectable.
+	lv.addHeaderView(image, null, false);
 	
 	lv.setTextFilterEnabled(true);
 	lv.setAdapter(new ArrayAdapter<String>(this, R.layout.list_item, COUNTRIES));
@@ -47,7 +47,7 @@ public class FirstViewActivity extends ListActivity {
 		Intent myIntent = new Intent(FirstViewActivity.this, CustomWebView.class);
 		
 		// The id is the clicked label's index in COUNTRIES, whatever the filter shows, so 0 is the
-		// first label; the header image has no label and matches none.
+		// first label.
 		id = Arrays.asList(COUNTRIES).indexOf(parent.getItemAtPosition(position));
 		if(id == 0)
 		{

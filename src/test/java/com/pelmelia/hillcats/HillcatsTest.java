@@ -51,9 +51,9 @@ public class HillcatsTest {
 	@Test
 	public void rowOpensItsPageAndHeaderOpensNone() throws Exception {
 		ListView list = home();
+		assertNull(tap(list, 0));
 		assertEquals(WEB + "scores/", page(tap(list, 1)));
 		assertEquals("file:///android_asset/seatingchart.html", page(tap(list, 9)));
-		assertNull(page(tap(list, 0)));
 	}
 
 	@Test
