@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.webkit.WebView;
 
-/** Shows the page that the Intent's "url" extra names; with none, it stays blank. */
+/** Shows the page that the Intent's "url" extra names. */
 public class CustomWebView extends Activity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -12,10 +12,6 @@ public class CustomWebView extends Activity {
 		
 		setContentView(R.layout.webview);
 		
-		String url = getIntent().getStringExtra("url");
-		if(url != null)
-		{
-		((WebView) findViewById(R.id.webview)).loadUrl(url);
-		}
+		((WebView) findViewById(R.id.webview)).loadUrl(getIntent().getStringExtra("url"));
 	}
 }
