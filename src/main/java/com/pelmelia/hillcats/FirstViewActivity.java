@@ -19,7 +19,7 @@ public class FirstViewActivity extends ListActivity {
 	 * Row labels in display order. Each index is the id the click handler matches, so reordering
 	 * here means reordering the branches below.
 	 */
-	static final String[] COUNTRIES = new String[] { "Schedule & Results", "News", "Stats", "Standings", "Roster", 
+	static final String[] ROW_LABELS = new String[] { "Schedule & Results", "News", "Stats", "Standings", "Roster", 
 												"Tickets", "Twitter", "Facebook", "Seating Chart", "Directions to the Park", 
 												"Weather", "Website" };
 	@Override
@@ -36,7 +36,7 @@ public class FirstViewActivity extends ListActivity {
 	lv.addHeaderView(image, null, false);
 	
 	lv.setTextFilterEnabled(true);
-	lv.setAdapter(new ArrayAdapter<String>(this, R.layout.list_item, COUNTRIES));
+	lv.setAdapter(new ArrayAdapter<String>(this, R.layout.list_item, ROW_LABELS));
 
 	lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 	@Override
@@ -46,9 +46,9 @@ public class FirstViewActivity extends ListActivity {
 		// Every row opens the web view, which reads the page to load from the "url" extra.
 		Intent myIntent = new Intent(FirstViewActivity.this, CustomWebView.class);
 		
-		// The id is the clicked label's index in COUNTRIES, whatever the filter shows, so 0 is the
+		// The id is the clicked label's index in ROW_LABELS, whatever the filter shows, so 0 is the
 		// first label.
-		id = Arrays.asList(COUNTRIES).indexOf(parent.getItemAtPosition(position));
+		id = Arrays.asList(ROW_LABELS).indexOf(parent.getItemAtPosition(position));
 		if(id == 0)
 		{
 		myIntent.putExtra("url","http://wap.milb.com/t481/scores/");

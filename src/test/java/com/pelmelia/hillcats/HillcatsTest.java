@@ -44,7 +44,7 @@ public class HillcatsTest {
 		assertEquals(R.drawable.home, shadowOf(header.getDrawable()).getCreatedFromResId());
 		assertEquals(13, list.getCount());
 		for (int i = 0; i < 12; i++) {
-			assertEquals(FirstViewActivity.COUNTRIES[i], list.getItemAtPosition(i + 1));
+			assertEquals(FirstViewActivity.ROW_LABELS[i], list.getItemAtPosition(i + 1));
 		}
 	}
 
