@@ -17,10 +17,6 @@ import org.robolectric.RuntimeEnvironment;
 public class HillcatsTest {
 	static final String WEB = "http://wap.milb.com/t481/";
 
-	static ListView home() throws Exception {
-		return ((FirstViewActivity) open(tab(launch(), "home").getContentAsIntent())).getListView();
-	}
-
 	@Test
 	public void launchShowsFiveTabsWithHomeCurrent() throws Exception {
 		TabHost host = launch();
@@ -39,7 +35,7 @@ public class HillcatsTest {
 
 	@Test
 	public void homeListShowsHeaderThenTwelveLabels() throws Exception {
-		ListView list = home();
+		ListView list = home(launch());
 		ImageView header = (ImageView) shadowOf(list).getHeaderViews().get(0);
 		assertEquals(R.drawable.home, shadowOf(header.getDrawable()).getCreatedFromResId());
 		assertEquals(13, list.getCount());
@@ -50,7 +46,7 @@ public class HillcatsTest {
 
 	@Test
 	public void rowOpensItsPageAndHeaderOpensNone() throws Exception {
-		ListView list = home();
+		ListView list = home(launch());
 		assertNull(tap(list, 0));
 		assertEquals(WEB + "scores/", page(tap(list, 1)));
 		assertEquals("file:///android_asset/seatingchart.html", page(tap(list, 9)));
@@ -65,7 +61,7 @@ public class HillcatsTest {
 
 	@Test
 	public void filteredRowOpensItsOwnPage() throws Exception {
-		ListView list = home();
+		ListView list = home(launch());
 		filter(list, "W");
 		assertEquals(3, list.getCount());
 		assertEquals("http://mw.weather.com/tenday/USVA0453?family=webkit", page(tap(list, 1)));

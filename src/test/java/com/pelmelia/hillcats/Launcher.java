@@ -38,6 +38,10 @@ public class Launcher {
 				.getLaunchIntentForPackage("com.pelmelia.hillcats"))).getTabHost();
 	}
 
+	static ListView home(TabHost host) throws Exception {
+		return ((FirstViewActivity) open(tab(host, "home").getContentAsIntent())).getListView();
+	}
+
 	static ShadowTabSpec tab(TabHost host, String tag) {
 		return shadowOf(shadowOf(host).getSpecByTag(tag));
 	}
@@ -85,7 +89,7 @@ public class Launcher {
 			System.out.println(describe(host, tag));
 		}
 		System.out.println("current: " + host.getCurrentTabTag());
-		ListView list = ((FirstViewActivity) open(tab(host, "home").getContentAsIntent())).getListView();
+		ListView list = home(host);
 		if (System.getProperty("filter") != null) {
 			filter(list, System.getProperty("filter"));
 		}
